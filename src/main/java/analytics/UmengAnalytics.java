@@ -13,13 +13,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.Call;
-import ad.provider.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import sdk.common.base.device.DeviceInfo;
 import sdk.common.base.util.AppUtils;
 import sdk.common.base.util.LogUtils;
-import sdk.common.base.util.PrefsUtils;
+import kit.common.core.util.PrefsUtils;
 import sdk.common.service.api.AnalyticsApi;
 
 import stark.common.core.appconfig.AppConfigManager;

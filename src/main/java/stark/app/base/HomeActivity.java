@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.common.base.ad.AdHelper;
+import kit.common.core.ad.AdHelper;
 
 import stark.app.base.activity.ToolsActivity;
 import stark.app.base.databinding.ActivityHomeBinding;

@@ -2,7 +2,7 @@ package stark.app.base;
 
 import android.content.Intent;
 
-import sdk.common.base.ad.AdHelper;
+import kit.common.core.ad.AdHelper;
 import sdk.common.primary.PrimaryAdFactory;
 import sdk.common.primary.PrimaryAdProvider;
 import sdk.common.service.loader.AdLoader;

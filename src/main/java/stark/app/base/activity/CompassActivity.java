@@ -73,7 +73,7 @@ public class CompassActivity extends BaseActivity<CompassViewModel, ActivityComp
     public void initView() {
         AdHelper.getInstance().showAd(this, mDataBinding.container);
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.statusBarColor(Color.parseColor("#6AAE71"));
+        statusBar.setStatusBarColor(Color.parseColor("#6AAE71"));
         statusBar.apply();
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import kit.basic.data.storage.DailyDataUtils;
+import kit.base.app.util.DiaryStorage;
 import kit.common.core.ad.AdHelper;
 import kit.common.core.util.StatusBarHelper;
 
@@ -29,12 +29,12 @@ public class CreateDailyActivity extends BaseNoModelActivity<ActivityCreateDaily
     public String textColor = "#ffffff";
     public int sizeCurrent;
     public int flag;
-    public static final String editNotesSuccess = "demo.broadcast.editNotesSuccess";
+    public static final String editNotesSuccess = "jason.broadcast.editNotesSuccess";
 
     @Override
     public void initData() {
-        DailyDataUtils.init(getSharedPreferences("url", MODE_PRIVATE));
-        List<DailyBean> dailyBeanList = DailyDataUtils.getList("diaryBean");
+        DiaryStorage.init(getSharedPreferences("url", MODE_PRIVATE));
+        List<DailyBean> dailyBeanList = DiaryStorage.getList("diaryBean");
         if (dailyBeanList.size() != 0) {
             DailyBean dailyBean;
             for (int i = 0; i < dailyBeanList.size(); i++) {
@@ -108,7 +108,7 @@ public class CreateDailyActivity extends BaseNoModelActivity<ActivityCreateDaily
     public void initView() {
         AdHelper.getInstance().showAd(this, mDataBinding.container);
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.statusBarColor(Color.parseColor("#6AAE71"));
+        statusBar.setStatusBarColor(Color.parseColor("#6AAE71"));
         statusBar.apply();
         mDailyBeans = new ArrayList<>();
         flag = 1;
@@ -167,11 +167,11 @@ public class CreateDailyActivity extends BaseNoModelActivity<ActivityCreateDaily
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tv_create_daily_confirm) {
             if (TextUtils.isEmpty(mDataBinding.etCreateDailyContent.getText().toString())) {
-                ToastUtils.v(R.string.create_daily_content_tips);
+                ToastUtils.showShort(R.string.create_daily_content_tips);
             } else {
                 if (!TextUtils.isEmpty(mDailyContent)){
                     //修改已保存的日记数据
-                    List<DailyBean> dailyBeanList = DailyDataUtils.getList("diaryBean");
+                    List<DailyBean> dailyBeanList = DiaryStorage.getList("diaryBean");
                     for (DailyBean iDailyBean : dailyBeanList) {
                         if (mDailyContent.equals(iDailyBean.getDailyContent())) {
                             //日记内容不少于10个字符时仅取前10个字符作为标题，否则将完整的日记内容设置为标题
@@ -186,7 +186,7 @@ public class CreateDailyActivity extends BaseNoModelActivity<ActivityCreateDaily
                             iDailyBean.setDailyTime(mCurrentTime);
                         }
                     }
-                    DailyDataUtils.saveList("diaryBean", dailyBeanList);
+                    DiaryStorage.putList("diaryBean", dailyBeanList);
                 } else {
                     //新建一条日记
                     DailyBean dailyBean = new DailyBean();
@@ -205,9 +205,9 @@ public class CreateDailyActivity extends BaseNoModelActivity<ActivityCreateDaily
                         dailyBean.setTextSize(sizeCurrent);
                     }
                     mDailyBeans.add(dailyBean);
-                    DailyDataUtils.saveList("diaryBean", mDailyBeans);
+                    DiaryStorage.putList("diaryBean", mDailyBeans);
                 }
-                ToastUtils.v(R.string.daily_success);
+                ToastUtils.showShort(R.string.daily_success);
                 Intent intent = new Intent(editNotesSuccess);
                 //发送 action 与 Intent
                 intent.putExtra("editNote", "1");//携带信息，这里添加一个已修改备忘录的标志

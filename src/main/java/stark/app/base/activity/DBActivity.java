@@ -53,7 +53,7 @@ public class DBActivity extends BaseActivity<DBViewModel, ActivityDBBinding> {
     public void initView() {
         AdHelper.getInstance().showAd(this, mDataBinding.container);
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.statusBarColor(Color.parseColor("#3E8468"));
+        statusBar.setStatusBarColor(Color.parseColor("#3E8468"));
         statusBar.apply();
     }
 

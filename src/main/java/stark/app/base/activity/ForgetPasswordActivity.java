@@ -29,7 +29,7 @@ public class ForgetPasswordActivity extends BaseNoModelActivity<ActivityForgetPa
     public void initView() {
         AdHelper.getInstance().showAd(this, mDataBinding.container);
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.statusBarColor(Color.parseColor("#1F1F1F"));
+        statusBar.setStatusBarColor(Color.parseColor("#1F1F1F"));
         statusBar.apply();
         mDataBinding.ivForgetPasswordBack.setOnClickListener(this);
         mDataBinding.ivForgetPasswordConfirm.setOnClickListener(this);
@@ -65,14 +65,14 @@ public class ForgetPasswordActivity extends BaseNoModelActivity<ActivityForgetPa
     public void onClickCallback(View v) {
         if (v.getId() == R.id.iv_forget_password_confirm) {
             if (TextUtils.isEmpty(mDataBinding.etForgetPasswordAnswer.getText().toString())) {
-                ToastUtils.v(R.string.forget_password_answer_tips);
+                ToastUtils.showShort(R.string.forget_password_answer_tips);
             } else if (!PrefsUtils.getString(mContext, "answer", "").equals(mDataBinding.etForgetPasswordAnswer.getText().toString())) {
-                ToastUtils.v(R.string.forget_password_answer_error);
+                ToastUtils.showShort(R.string.forget_password_answer_error);
                 mDataBinding.etForgetPasswordAnswer.setText("");
             } else if (TextUtils.isEmpty(mDataBinding.etForgetPassword.getText().toString())) {
-                ToastUtils.v(R.string.forget_password_confirm_tips1);
+                ToastUtils.showShort(R.string.forget_password_confirm_tips1);
             } else if (!mDataBinding.etForgetPassword.getText().toString().equals(mDataBinding.etForgetPasswordAgain.getText().toString())) {
-                ToastUtils.v(R.string.forget_password_confirm_tips2);
+                ToastUtils.showShort(R.string.forget_password_confirm_tips2);
             } else {
                 PrefsUtils.putString(mContext, "password", mDataBinding.etForgetPassword.getText().toString());
                 ForgetPasswordActivity.this.finish();

@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import d.a.a.b.t;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import kit.common.core.ad.AdHelper;
 import kit.common.core.util.PrefsUtils;
@@ -69,10 +69,10 @@ public class InputPasswordActivity extends BaseNoModelActivity<ActivityInputPass
                 if (sp.equals(PrefsUtils.getString(mContext, "password", ""))) {
                     // Storage read and write permissions are requested before any section opens.
                     // Nothing opens unless onGranted runs.
-                    t request = t.x(
+                    PermissionUtils request = PermissionUtils.permission(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE);
-                    request.n(new t.f_2() {
+                    request.callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
                             // "1" to "4" open photos, videos, words and daily. "5" opens a folder
@@ -107,9 +107,9 @@ public class InputPasswordActivity extends BaseNoModelActivity<ActivityInputPass
                         public void onDenied() {
                         }
                     });
-                    request.z();
+                    request.request();
                 } else {
-                    ToastUtils.v(R.string.password_error_tips);
+                    ToastUtils.showShort(R.string.password_error_tips);
                 }
             }
         });

@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import kit.base.app.util.FileUtils;
+import kit.base.app.file.FileUtils;
 import kit.common.core.ad.AdHelper;
 
 import stark.app.base.databinding.ActivityOneselfFolderBinding;
@@ -106,21 +106,21 @@ public class OneselfFolderActivity extends BaseNoModelActivity<ActivityOneselfFo
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     File file = uri2File(uri);
-                    String url = String.valueOf(FileUtils.createFilePath(path, ".png"));
+                    String url = String.valueOf(FileUtils.createFile(path, ".png"));
                     // The picked file is copied, and the original stays where it was.
                     FileUtils.copyFile(file.getAbsolutePath(), url);
 
                     Intent intent = new Intent(photoSuccess);
                     intent.putExtra("photoUrl", url);
                     sendBroadcast(intent);
-                    ToastUtils.v(R.string.add_photo_success);
+                    ToastUtils.showShort(R.string.add_photo_success);
                 }
                 break;
             case 2:
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     File file = uri2File(uri);
-                    String url = String.valueOf(FileUtils.createFilePath(path, ".mp4"));
+                    String url = String.valueOf(FileUtils.createFile(path, ".mp4"));
                     FileUtils.copyFile(file.getAbsolutePath(), url);
                     // Name and size are taken from the copy, not the source.
                     File file1 = new File(url);
@@ -130,7 +130,7 @@ public class OneselfFolderActivity extends BaseNoModelActivity<ActivityOneselfFo
                     intent.putExtra("videoName", file1.getName());
                     intent.putExtra("videoSize", formatFileSize(file1));
                     sendBroadcast(intent);
-                    ToastUtils.v(R.string.add_video_success);
+                    ToastUtils.showShort(R.string.add_video_success);
                 }
                 break;
             default:

@@ -3,6 +3,8 @@ package stark.app.base.activity;
 import android.graphics.Color;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+
 import kit.common.core.ad.AdHelper;
 import kit.common.core.util.StatusBarHelper;
 
@@ -47,8 +49,8 @@ public class PhotoActivity extends BaseNoModelActivity<ActivityPhotoBinding> {
         mDataBinding.ivPhotoBack.setText(photoTitle);
 
         // photoUrl is read only once, here, so later changes do not affect an open screen.
-        d.b.a.b.s(mContext)
-            .p(photoUrl)
-            .o0(mDataBinding.ivPhotoImage);
+        Glide.with(mContext)
+            .load(photoUrl)
+            .into(mDataBinding.ivPhotoImage);
     }
 }

@@ -160,7 +160,7 @@ public class PrivateDailyActivity extends BaseNoModelActivity<ActivityPrivateDai
                     isDelete = false;
                     // Overwrites the stored list with the remaining entries.
                     DiaryStorage.putList("diaryBean", mDailyBeans);
-                    ToastUtils.v(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
 
                     // After the last entry is removed, manage mode and select-all are reset, so
                     // the screen returns to its plain empty state.
@@ -177,13 +177,13 @@ public class PrivateDailyActivity extends BaseNoModelActivity<ActivityPrivateDai
                         mDataBinding.tvPrivateDailyDelete.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtils.v(R.string.delete_tips);
+                    ToastUtils.showShort(R.string.delete_tips);
                 }
                 break;
             case R.id.tv_private_daily_manager:
                 // Manage mode cannot be entered with no entries.
                 if (mDailyBeans.size() == 0) {
-                    ToastUtils.v(R.string.create_daily_tips);
+                    ToastUtils.showShort(R.string.create_daily_tips);
                 } else {
                     if (flag == 1) {
                         mDataBinding.llPrivateDailySelectAll.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class PrivatePhotoActivity extends BaseNoModelActivity<ActivityPrivatePho
 
     @Override
     public void initView() {
-        AdHelper.getInstance().show(this, mDataBinding.container);
+        AdHelper.getInstance().showAd(this, mDataBinding.container);
         // Trailing slash is kept so the folder can be joined directly with a file name.
         path = Environment.getExternalStorageDirectory().getPath() + "/appPrivatePhoto/";
         isDelete = false;
@@ -151,7 +151,7 @@ public class PrivatePhotoActivity extends BaseNoModelActivity<ActivityPrivatePho
                 beans.add(bean);
                 mPhotoAdapter.notifyDataSetChanged();
             }
-            ToastUtils.v(R.string.add_photo_success);
+            ToastUtils.showShort(R.string.add_photo_success);
         }
 
     }
@@ -166,7 +166,7 @@ public class PrivatePhotoActivity extends BaseNoModelActivity<ActivityPrivatePho
                 // The adapter is only touched when there is at least one photo, since with none it
                 // may not exist.
                 if(beans.size()==0){
-                    ToastUtils.v(R.string.add_photo_tips);
+                    ToastUtils.showShort(R.string.add_photo_tips);
                 }else{
                     if(flag == 1){
                         mDataBinding.llPrivatePhotoSelectAll.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class PrivatePhotoActivity extends BaseNoModelActivity<ActivityPrivatePho
                     }
                     // The flag is cleared so the next delete tap starts a fresh scan.
                     isDelete = false;
-                    ToastUtils.v(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     // Once the list is empty, return to browsing mode and hide the selection
                     // controls.
                     if(beans.size()==0){
@@ -236,7 +236,7 @@ public class PrivatePhotoActivity extends BaseNoModelActivity<ActivityPrivatePho
                         mDataBinding.tvPrivatePhotoDelete.setVisibility(View.GONE);
                     }
                 }else{
-                    ToastUtils.v(R.string.delete_photo_tips);
+                    ToastUtils.showShort(R.string.delete_photo_tips);
                 }
                 break;
             default:

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kit.base.app.file.FileUtils;
 import kit.common.core.ad.AdHelper;
-import kit.common.core.bar.StatusBarHelper;
+import kit.common.core.util.StatusBarHelper;
 
 import stark.app.base.adapter.VideoAdapter;
 import stark.app.base.bean.VideoBean;
@@ -62,8 +62,8 @@ public class PrivateVideoActivity extends BaseNoModelActivity<ActivityPrivateVid
 
     @Override
     public void initView() {
-        AdHelper.getInstance().show(this, mDataBinding.container);
-        StatusBarHelper statusBarHelper = StatusBarHelper.of(this);
+        AdHelper.getInstance().showAd(this, mDataBinding.container);
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setStatusBarColor(Color.parseColor("#3E8468"));
         statusBarHelper.apply();
         // Trailing slash is kept so the folder can be joined directly with a file name.
@@ -163,7 +163,7 @@ public class PrivateVideoActivity extends BaseNoModelActivity<ActivityPrivateVid
                 beans.add(bean);
                 mVideoAdapter.notifyDataSetChanged();
             }
-            ToastUtils.v(R.string.add_video_success);
+            ToastUtils.showShort(R.string.add_video_success);
         }
 
     }
@@ -178,7 +178,7 @@ public class PrivateVideoActivity extends BaseNoModelActivity<ActivityPrivateVid
                 // The adapter is only touched when there is at least one video, since with none it
                 // may not exist.
                 if(beans.size()==0){
-                    ToastUtils.v(R.string.add_video_tips);
+                    ToastUtils.showShort(R.string.add_video_tips);
                 }else {
                     if(flag == 1){
                         mDataBinding.llPrivateVideoSelectAll.setVisibility(View.VISIBLE);
@@ -233,7 +233,7 @@ public class PrivateVideoActivity extends BaseNoModelActivity<ActivityPrivateVid
                     }
                     // The flag is cleared so the next delete tap starts a fresh scan.
                     isDelete = false;
-                    ToastUtils.v(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     // Once the list is empty, return to browsing mode and hide the selection
                     // controls.
                     if(beans.size()==0){
@@ -248,7 +248,7 @@ public class PrivateVideoActivity extends BaseNoModelActivity<ActivityPrivateVid
                         mDataBinding.tvPrivateVideoDelete.setVisibility(View.GONE);
                     }
                 }else{
-                    ToastUtils.v(R.string.delete_video_tips);
+                    ToastUtils.showShort(R.string.delete_video_tips);
                 }
                 break;
             default:

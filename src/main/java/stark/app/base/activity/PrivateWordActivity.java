@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import d.a.a.b.d0;
-import d.a.a.b.i_2;
-import d.a.a.b.s;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -20,9 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kit.storage.core.io.FileUtils;
+import kit.base.app.file.FileUtils;
 import kit.common.core.ad.AdHelper;
-import kit.common.core.util.PathHelper;
 import kit.common.core.util.StatusBarHelper;
 
 import stark.app.base.adapter.WordAdapter;
@@ -72,8 +70,8 @@ public class PrivateWordActivity extends BaseNoModelActivity<ActivityPrivateWord
     @Override
     public void initData() {
 
-        if (i_2.h(s.g() + "/appPrivateWord")) {
-            List<File> files = i_2.D(s.g() + "/appPrivateWord");
+        if (com.blankj.utilcode.util.FileUtils.createOrExistsDir(PathUtils.getExternalStoragePath() + "/appPrivateWord")) {
+            List<File> files = com.blankj.utilcode.util.FileUtils.listFilesInDir(PathUtils.getExternalStoragePath() + "/appPrivateWord");
             if (files.size() == 0) {
                 mDataBinding.rvPrivateWord.setVisibility(View.GONE);
                 mDataBinding.tvPrivateWordNoData.setVisibility(View.VISIBLE);
@@ -105,7 +103,7 @@ public class PrivateWordActivity extends BaseNoModelActivity<ActivityPrivateWord
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            File originalUri = d0.d(data.getData());
+            File originalUri = UriUtils.uri2File(data.getData());
 
             String filename = originalUri.getName();
             String type = filename
@@ -186,43 +184,43 @@ public class PrivateWordActivity extends BaseNoModelActivity<ActivityPrivateWord
                 case "5":
                 case "6":
                 case "7":
-                    path = PathHelper.createFilePath("/appPrivateWord", ".mp4");
+                    path = FileUtils.createFilePath("/appPrivateWord", ".mp4");
                     break;
                 case "8":
                 case "9":
                 case "10":
                 case "11":
                 case "12":
-                    path = PathHelper.createFilePath("/appPrivateWord", ".png");
+                    path = FileUtils.createFilePath("/appPrivateWord", ".png");
                     break;
                 case "13":
-                    path = PathHelper.createFilePath("/appPrivateWord", ".apk");
+                    path = FileUtils.createFilePath("/appPrivateWord", ".apk");
                     break;
                 case "14":
-                    path = PathHelper.createFilePath("/appPrivateWord", ".ppt");
+                    path = FileUtils.createFilePath("/appPrivateWord", ".ppt");
                     break;
                 case "15":
-                    path = PathHelper.createFilePath("/appPrivateWord", ".xls");
+                    path = FileUtils.createFilePath("/appPrivateWord", ".xls");
                     break;
                 case "16":
-                    path = PathHelper.createFilePath("/appPrivateWord", ".doc");
+                    path = FileUtils.createFilePath("/appPrivateWord", ".doc");
                     break;
                 case "17":
-                    path = PathHelper.createFilePath("/appPrivateWord", ".pdf");
+                    path = FileUtils.createFilePath("/appPrivateWord", ".pdf");
                     break;
                 case "18":
-                    path = PathHelper.createFilePath("/appPrivateWord", ".chm");
+                    path = FileUtils.createFilePath("/appPrivateWord", ".chm");
                     break;
                 case "19":
-                    path = PathHelper.createFilePath("/appPrivateWord", ".txt");
+                    path = FileUtils.createFilePath("/appPrivateWord", ".txt");
                     break;
                 default:
                     break;
             }
 
-            i_2.b(originalUri.getPath(), path);
+            com.blankj.utilcode.util.FileUtils.copy(originalUri.getPath(), path);
 
-            ToastUtils.v(R.string.add_word_success);
+            ToastUtils.showShort(R.string.add_word_success);
 
             mDataBinding.rvPrivateWord.setVisibility(View.VISIBLE);
             mDataBinding.tvPrivateWordNoData.setVisibility(View.GONE);
@@ -269,14 +267,14 @@ public class PrivateWordActivity extends BaseNoModelActivity<ActivityPrivateWord
                 if (isDelete) {
                     for (int i = 0; i < beans.size(); i++) {
                         if (beans.get(i).isSelect()) {
-                            FileUtils.delete(beans.get(i).getWordUrl());
+                            FileUtils.deleteFile(beans.get(i).getWordUrl());
                             beans.remove(i);
                             mWordAdapter.notifyDataSetChanged();
                             i--;
                         }
                     }
                     isDelete = false;
-                    ToastUtils.v(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     if (beans.size() == 0) {
                         mDataBinding.rvPrivateWord.setVisibility(View.GONE);
                         mDataBinding.tvPrivateWordNoData.setVisibility(View.VISIBLE);
@@ -290,12 +288,12 @@ public class PrivateWordActivity extends BaseNoModelActivity<ActivityPrivateWord
                         mDataBinding.tvPrivateWordDelete.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtils.v(R.string.delete_word_tips);
+                    ToastUtils.showShort(R.string.delete_word_tips);
                 }
                 break;
             case R.id.tv_private_word_manager:
                 if (beans.size() == 0) {
-                    ToastUtils.v(R.string.add_word_tips);
+                    ToastUtils.showShort(R.string.add_word_tips);
                     return;
                 }
                 if (flag == 1) {

@@ -100,15 +100,15 @@ public class SetPasswordActivity extends BaseNoModelActivity<ActivitySetPassword
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_set_password_confirm) {
             if (TextUtils.isEmpty(mDataBinding.etSetPassword.getText().toString())) {
-                ToastUtils.v(R.string.input_password_title);
+                ToastUtils.showShort(R.string.input_password_title);
             } else {
                 if (!mDataBinding.etSetPasswordAgain.getText().toString().equals(mDataBinding.etSetPassword.getText().toString())) {
-                    ToastUtils.v(R.string.forget_password_confirm_tips2);
+                    ToastUtils.showShort(R.string.forget_password_confirm_tips2);
                 } else {
                     if (TextUtils.isEmpty(mDataBinding.etSetPasswordAnswer.getText())) {
-                        ToastUtils.w("请输入密保答案");
+                        ToastUtils.showShort("请输入密保答案");
                     } else {
-                        ToastUtils.w("密码设置成功");
+                        ToastUtils.showShort("密码设置成功");
                         PrefsUtils.putString(mContext, "password", mDataBinding.etSetPassword.getText().toString());
                         PrefsUtils.putString(mContext, "problem", mDataBinding.tvSetPasswordProblem.getText().toString());
                         PrefsUtils.putString(mContext, "answer", mDataBinding.etSetPasswordAnswer.getText().toString());

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.RequiresApi;
 
-import d.a.a.b.t;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import kit.common.core.ad.AdHelper;
 import kit.common.core.util.StatusBarHelper;
@@ -78,8 +78,8 @@ public class ToolsActivity extends BaseNoModelActivity<ActivityToolsBinding> imp
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.iv_tools_decimeter:
-                t decimeterHelper = t.x(Manifest.permission.RECORD_AUDIO);
-                decimeterHelper.n(new t.f_2() {
+                PermissionUtils decimeterHelper = PermissionUtils.permission(Manifest.permission.RECORD_AUDIO);
+                decimeterHelper.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         startActivity(new Intent(mContext, DBActivity.class));
@@ -90,11 +90,11 @@ public class ToolsActivity extends BaseNoModelActivity<ActivityToolsBinding> imp
 
                     }
                 });
-                decimeterHelper.z();
+                decimeterHelper.request();
                 break;
             case R.id.iv_tools_altitude_needle:
-                t needleHelper = t.x(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-                needleHelper.n(new t.f_2() {
+                PermissionUtils needleHelper = PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                needleHelper.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         startActivity(new Intent(mContext, CompassActivity.class));
@@ -105,7 +105,7 @@ public class ToolsActivity extends BaseNoModelActivity<ActivityToolsBinding> imp
 
                     }
                 });
-                needleHelper.z();
+                needleHelper.request();
                 break;
         }
     }

@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import d.j.a.c_2;
-import d.j.a.f.i_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import kit.common.core.util.StatusBarHelper;
 
@@ -17,7 +17,7 @@ import stark.common.basic.base.BaseNoModelActivity;
 
 import wnmm.yaos.yk.R;
 
-public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements i_2 {
+public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements VideoAllCallBack {
 
     public static String videoPlayTitle;
     public static String videoPlayUrl;
@@ -94,7 +94,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.r();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -177,9 +177,9 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils utils = ToastUtils.m();
-        utils.r(Gravity.CENTER, 0, 0);
-        utils.t(getString(R.string.video_play_fail_tips));
+        ToastUtils utils = ToastUtils.make();
+        utils.setGravity(Gravity.CENTER, 0, 0);
+        utils.show(getString(R.string.video_play_fail_tips));
         finish();
     }
 

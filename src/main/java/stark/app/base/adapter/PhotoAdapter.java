@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final MyViewHolder myViewHolder = (MyViewHolder) holder;
-        b.s(mContext).p(mPhotoBeans.get(position).getImageUrl()).o0(myViewHolder.mIvPhotoImage);
+        Glide.with(mContext).load(mPhotoBeans.get(position).getImageUrl()).into(myViewHolder.mIvPhotoImage);
 
         // A value of 1 hides the selector, and any other value, including the default 0, shows it.
         if (mFlag == 1) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
         final MyViewHolder myViewHolder = (MyViewHolder) holder;
         // The thumbnail is requested from the video URL itself, since there is no separate image
         // field.
-        b.s(mContext).p(mPhotoBeans.get(position).getVideoUrl()).o0(myViewHolder.mIvVideoImage);
+        Glide.with(mContext).load(mPhotoBeans.get(position).getVideoUrl()).into(myViewHolder.mIvVideoImage);
         myViewHolder.mTvVideoName.setText(mPhotoBeans.get(position).getVideoName());
         myViewHolder.mTvVideoSize.setText(mPhotoBeans.get(position).getVideoSize());
 

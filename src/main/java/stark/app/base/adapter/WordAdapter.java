@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class WordAdapter extends RecyclerView.Adapter {
         if (mWordBeans.get(position).getWordUrl().endsWith(".mp4") || mWordBeans.get(position).getWordUrl().endsWith(".png")) {
             // Keep these suffixes in step with the click branches below so the icon matches what a
             // tap opens. Matching is case-sensitive, so ".MP4" or ".jpg" gets the document icon.
-            b.s(mContext).p(mWordBeans.get(position).getWordUrl()).o0(myViewHolder.mIvWordImage);
+            Glide.with(mContext).load(mWordBeans.get(position).getWordUrl()).into(myViewHolder.mIvWordImage);
         } else {
             myViewHolder.mIvWordImage.setImageResource(R.drawable.aawendang);
         }

@@ -13,10 +13,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import lib.basic.android.file.FileUtils;
-import lib.common.core.ad.AdHelper;
-import lib.common.core.util.FileHelper;
-import lib.common.core.util.PrefsUtils;
+import kit.base.app.file.FileUtils;
+import kit.common.core.ad.AdHelper;
+import kit.common.core.util.PrefsUtils;
 
 import stark.app.base.activity.InputPasswordActivity;
 import stark.app.base.activity.SetPasswordActivity;
@@ -61,7 +60,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     public void initData() {
         // Only one of the add entry and the folder row is visible at a time. The label comes from
         // the "fileName" preference and is empty if no name was ever saved.
-        if (FileHelper.exists(new File(path))) {
+        if (FileUtils.exists(new File(path))) {
             mDataBinding.tvHomeAddFile.setVisibility(View.GONE);
             mDataBinding.rlHomeCreateFile.setVisibility(View.VISIBLE);
             mDataBinding.tvHomeFileName.setText(PrefsUtils.getString(mContext, "fileName", ""));
@@ -163,7 +162,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                 // is missing.
                 mDataBinding.tvHomeAddFile.setVisibility(View.VISIBLE);
                 mDataBinding.rlHomeCreateFile.setVisibility(View.GONE);
-                ToastUtils.w("文件夹删除成功");
+                ToastUtils.showShort("文件夹删除成功");
                 mDialogDelete.dismiss();
                 break;
             case R.id.tv_delete_cancel:

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.basic.android.file.FileUtils;
+import kit.base.app.file.FileUtils;
 
 import stark.app.base.adapter.PhotoAdapter;
 import stark.app.base.bean.PhotoBean;
@@ -56,7 +56,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> imp
     public void initData() {
         // Registered here and unregistered in onDestroy. A newly saved photo is announced with
         // this action and its path in "photoUrl".
-        IntentFilter filter = new IntentFilter("sample.broadcast.photoSuccess");
+        IntentFilter filter = new IntentFilter("jason.broadcast.photoSuccess");
         getActivity().registerReceiver(broadcastReceiver, filter);
         getFolderPhoto();
     }
@@ -137,7 +137,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> imp
                         }
                     }
                     isDelete = false;
-                    ToastUtils.w("删除成功");
+                    ToastUtils.showShort("删除成功");
                     // Once the list is empty, the screen returns to the no-data, browse-mode state
                     // with the select-all toggle cleared.
                     if(beans.size() == 0){
@@ -152,14 +152,14 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> imp
                         mDataBinding.tvPhotoDelete.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtils.w("请先选择要删除的照片");
+                    ToastUtils.showShort("请先选择要删除的照片");
                 }
                 break;
             case R.id.tv_photo_manager:
                 // Manage mode cannot be entered with no photos, which also keeps the adapter from
                 // being used before it is created.
                 if (beans.size() == 0) {
-                    ToastUtils.w("请先添加照片");
+                    ToastUtils.showShort("请先添加照片");
                     return;
                 }
                 if (flag == 1) {

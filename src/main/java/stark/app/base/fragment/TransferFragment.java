@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.more.CommonMoreInfoActivity;
 
-import lib.common.core.ad.AdHelper;
+import kit.common.core.ad.AdHelper;
 
 import stark.app.base.databinding.FragmentTransferBinding;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -99,7 +99,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
             // Only this exact URL is blocked with a toast. Every other URL gets the default
             // handling.
             if(url.equals("http://www.google.com/")){
-                ToastUtils.w("国内不能访问google,拦截该url");
+                ToastUtils.showShort("国内不能访问google,拦截该url");
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);

@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.basic.util.file.FileUtils;
+import kit.base.app.file.FileUtils;
 
 import stark.app.base.adapter.VideoAdapter;
 import stark.app.base.bean.VideoBean;
@@ -96,7 +96,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> imp
     private void getFolderVideo() {
         // Without permission or mounted storage, nothing is scanned and the views keep their
         // current visibility.
-        if (FileUtils.isPermissionGranted() && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+        if (FileUtils.hasStoragePermission() && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             String disk = Environment.getExternalStorageDirectory().getPath();
             String path = disk + "/appOneselfFolder/";
             File File = new File(path);
@@ -151,7 +151,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> imp
 
     @Override
     public void initData() {
-        IntentFilter filter = new IntentFilter("morgan.broadcast.videoSuccess");
+        IntentFilter filter = new IntentFilter("jason.broadcast.videoSuccess");
         // Not exported, so only broadcasts sent from within this app reach the receiver. It is
         // unregistered in onDestroy.
         ContextCompat.registerReceiver(getActivity(), broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
@@ -221,7 +221,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> imp
                         }
                     }
                     isDelete = false;
-                    ToastUtils.w("删除成功");
+                    ToastUtils.showShort("删除成功");
 
                     //删除完判断是否全部都没了
                     if (beans.size() == 0) {
@@ -243,13 +243,13 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> imp
                     }
                 } else {
                     //未选择对应的视频
-                    ToastUtils.w("请先选择要删除的视频");
+                    ToastUtils.showShort("请先选择要删除的视频");
                 }
                 break;
             case R.id.tv_video_manager:
                 //管理
                 if (beans.size() == 0) {
-                    ToastUtils.w("请先添加视频");
+                    ToastUtils.showShort("请先添加视频");
                 } else {
                     // flag toggles between 1 (normal) and 2 (management). The button text and the
                     // visible controls follow it.

@@ -70,7 +70,7 @@ public class CompassViewModel extends BaseViewModel implements SensorEventListen
 
         Sensor magneticFiled = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         if (magneticFiled == null) {
-            ToastUtils.w("该设备传感器失效，无法进行圆盘转动");
+            ToastUtils.showShort("该设备传感器失效，无法进行圆盘转动");
         }
 
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);

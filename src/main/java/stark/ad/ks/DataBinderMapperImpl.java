@@ -1,0 +1,7 @@
+package stark.ad.ks;
+
+/**
+ * Data-binding mapper of a module with no binding layouts.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

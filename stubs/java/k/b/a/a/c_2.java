@@ -1,0 +1,32 @@
+// Stand-in for the file-opening helper (not served by any registry): opens a file in a viewer app.
+package k.b.a.a;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
+
+import java.io.File;
+
+public class c_2 {
+
+    /** Starts an ACTION_VIEW for the file, typed by its extension ("any" type when unknown). */
+    public static void l(String path) {
+        File file = new File(path);
+        String type = null;
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        if (dot >= 0) {
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
+        }
+        if (type == null) type = "*/*";
+
+        Uri uri = UriUtils.file2Uri(file);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, type);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Utils.getApp().startActivity(intent);
+    }
+}
