@@ -1,0 +1,71 @@
+package stark.app.base;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the screen tests share: the app, idling, toasts, started screens.
+ */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** The app of this test, with blankj's utilities pointed at it and external storage mounted. */
+    public static Application app() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Utils.init(app);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        return app;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast, blankj's (text in its own view) or a plain one. */
+    public static String lastToast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView text = toast.getView().findViewById(android.R.id.message);
+            if (text != null) return text.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static String string(int id) {
+        return ApplicationProvider.getApplicationContext().getString(id);
+    }
+
+    /** The intent of the next screen the activity started (null if none). */
+    public static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Creates, starts and resumes the screen, as Android does when the intent is started. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(ApplicationProvider.getApplicationContext(), type));
+    }
+}
