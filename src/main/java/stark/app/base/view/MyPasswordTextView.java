@@ -24,7 +24,8 @@ public class MyPasswordTextView extends AppCompatTextView {
     public void setTextContent(String text) {
         textContent = text;
         setText(TextUtils.isEmpty(text) ? "" : "●");
-        if (onTextChangedListener != null) {
+        // Only a digit put in notifies: clearing a box is no entry to check.
+        if (onTextChangedListener != null && !TextUtils.isEmpty(text)) {
             onTextChangedListener.onTextChanged(text);
         }
     }
