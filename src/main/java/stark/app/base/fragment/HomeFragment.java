@@ -86,9 +86,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             @Override
             public boolean onLongClick(View v) {
                 deleteDialog();
-                // Returning false leaves the long press unconsumed, so the row's normal click
-                // handling can still run when the touch is released.
-                return false;
+                return true;
             }
         });
     }
