@@ -33,7 +33,7 @@ public class MediaRecorderDemo {
 
     public void startRecord() {
         try {
-            mFile = File.createTempFile("db", ".amr");
+            mFile = File.createTempFile("db_", ".amr");
             mMediaRecorder = new MediaRecorder();
             mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);

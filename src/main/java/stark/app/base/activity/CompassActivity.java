@@ -95,6 +95,8 @@ public class CompassActivity extends BaseActivity<CompassViewModel, ActivityComp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Made without a ViewModelProvider, so nothing else clears the model (its sensor listener).
+        mViewModel.onCleared();
         stopLoc();
     }
 }
