@@ -8,13 +8,13 @@ import static stark.app.base.TestSupport.lastToast;
 import static stark.app.base.TestSupport.next;
 import static stark.app.base.TestSupport.open;
 import static stark.app.base.TestSupport.string;
+import static stark.app.base.TestSupport.row;
+import static stark.app.base.TestSupport.text;
 
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import org.junit.Before;
@@ -59,16 +59,8 @@ public class DiaryTest {
         return DiaryStorage.getList("diaryBean");
     }
 
-    private static View row(PrivateDailyActivity diary, int position) {
-        RecyclerView rv = diary.mDataBinding.rvPrivateDaily;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String rowTitle(PrivateDailyActivity diary, int position) {
-        return ((TextView) row(diary, position).findViewById(R.id.tv_daily_title)).getText().toString();
+        return text(row(diary.mDataBinding.rvPrivateDaily, position), R.id.tv_daily_title);
     }
 
     @Test
@@ -153,7 +145,7 @@ public class DiaryTest {
         b.tvCreateDailyConfirm.performClick();
         PrivateDailyActivity diary = open(PrivateDailyActivity.class);
 
-        row(diary, 1).performClick();
+        row(diary.mDataBinding.rvPrivateDaily, 1).performClick();
         Intent edit = next(diary);
         assertEquals(CreateDailyActivity.class.getName(), edit.getComponent().getClassName());
         CreateDailyActivity editor = open(CreateDailyActivity.class, edit);
@@ -200,14 +192,14 @@ public class DiaryTest {
         diary.mDataBinding.tvPrivateDailyManager.performClick();
         assertEquals(View.VISIBLE, diary.mDataBinding.tvPrivateDailyDelete.getVisibility());
 
-        assertEquals(View.VISIBLE, row(diary, 0).findViewById(R.id.iv_daily_selector).getVisibility());
+        assertEquals(View.VISIBLE, row(diary.mDataBinding.rvPrivateDaily, 0).findViewById(R.id.iv_daily_selector).getVisibility());
         diary.mDataBinding.tvPrivateDailyDelete.performClick();
         assertEquals(string(R.string.delete_tips), lastToast());
         assertEquals(3, stored().size());
 
         // Two neighbours chosen: both go, the third stays.
-        row(diary, 0).findViewById(R.id.iv_daily_selector).performClick();
-        row(diary, 1).findViewById(R.id.iv_daily_selector).performClick();
+        row(diary.mDataBinding.rvPrivateDaily, 0).findViewById(R.id.iv_daily_selector).performClick();
+        row(diary.mDataBinding.rvPrivateDaily, 1).findViewById(R.id.iv_daily_selector).performClick();
         diary.mDataBinding.tvPrivateDailyDelete.performClick();
         assertEquals(string(R.string.delete_success), lastToast());
         assertEquals(1, stored().size());

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -23,7 +21,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -195,12 +192,9 @@ public class OwnFolderTest {
 
     /** Taps add, checks the picker asked for the type, answers it with the file. */
     private static void pick(OneselfFolderActivity f, String type, File picked) {
-        f.mDataBinding.ivOneselfFolderAdd.performClick();
-        ShadowActivity.IntentForResult req = shadowOf(f).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, req.intent.getAction());
-        assertEquals(type, req.intent.getType());
-        shadowOf(f).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        TestSupport.idle();
+        Intent picker = TestSupport.pick(f, f.mDataBinding.ivOneselfFolderAdd, picked);
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        assertEquals(type, picker.getType());
     }
 
     private static PhotoFragment photos(OneselfFolderActivity f) {

@@ -9,11 +9,12 @@ import static stark.app.base.TestSupport.idle;
 import static stark.app.base.TestSupport.lastToast;
 import static stark.app.base.TestSupport.open;
 import static stark.app.base.TestSupport.string;
+import static stark.app.base.TestSupport.pick;
+import static stark.app.base.TestSupport.row;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,19 +57,9 @@ public class PrivatePhotoTest {
 
     /** Taps the add icon and answers the picker it starts with the file. */
     static void add(PrivatePhotoActivity a, File f) {
-        a.mDataBinding.ivPrivatePhotoAdd.performClick();
-        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, req.intent.getAction());
-        assertEquals("image/*", req.intent.getType());
-        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        idle();
-    }
-
-    static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        Intent picker = pick(a, a.mDataBinding.ivPrivatePhotoAdd, f);
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        assertEquals("image/*", picker.getType());
     }
 
     static void waitForDrawable(ImageView iv) throws InterruptedException {

@@ -8,13 +8,13 @@ import static stark.app.base.TestSupport.idle;
 import static stark.app.base.TestSupport.lastToast;
 import static stark.app.base.TestSupport.open;
 import static stark.app.base.TestSupport.string;
+import static stark.app.base.TestSupport.pick;
+import static stark.app.base.TestSupport.row;
+import static stark.app.base.TestSupport.text;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -56,23 +55,9 @@ public class PrivateVideoTest {
     }
 
     static void add(PrivateVideoActivity a, File f) {
-        a.mDataBinding.ivPrivateVideoAdd.performClick();
-        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, req.intent.getAction());
-        assertEquals("video/*", req.intent.getType());
-        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        idle();
-    }
-
-    static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        Intent picker = pick(a, a.mDataBinding.ivPrivateVideoAdd, f);
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        assertEquals("video/*", picker.getType());
     }
 
     @Test

@@ -3,27 +3,23 @@ package stark.app.base;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static stark.app.base.TestSupport.idle;
 import static stark.app.base.TestSupport.lastToast;
 import static stark.app.base.TestSupport.next;
 import static stark.app.base.TestSupport.open;
 import static stark.app.base.TestSupport.string;
+import static stark.app.base.TestSupport.pick;
+import static stark.app.base.TestSupport.row;
+import static stark.app.base.TestSupport.text;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -57,23 +53,8 @@ public class PrivateWordTest {
 
     /** Picks the file through the add button and the ACTION_GET_CONTENT result, as a user does. */
     private static void add(PrivateWordActivity a, File f) {
-        a.mDataBinding.ivPrivateWordAdd.performClick();
-        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, req.intent.getAction());
-        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        idle();
-    }
-
-    private static View row(PrivateWordActivity a, int i) {
-        RecyclerView rv = a.mDataBinding.rvPrivateWord;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        Intent picker = pick(a, a.mDataBinding.ivPrivateWordAdd, f);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
     }
 
     private static String[] names(File dir) {
@@ -107,7 +88,7 @@ public class PrivateWordTest {
             add(a, write(picks, cases[i][0], String.format("content %02d", i)));
             assertEquals(string(R.string.add_word_success), lastToast());
             assertEquals(i + 1, a.mDataBinding.rvPrivateWord.getAdapter().getItemCount());
-            View top = row(a, 0);
+            View top = row(a.mDataBinding.rvPrivateWord, 0);
             String name = text(top, R.id.tv_word_name);
             assertTrue(name, name.endsWith(cases[i][1]) && !name.equals(cases[i][0]));
             assertEquals(string(R.string.size) + "10.00B", text(top, R.id.tv_word_size));
@@ -130,7 +111,7 @@ public class PrivateWordTest {
         assertEquals(2, a.mDataBinding.rvPrivateWord.getAdapter().getItemCount());
         String[] shown = new String[2];
         for (int i = 0; i < 2; i++) {
-            View row = row(a, i);
+            View row = row(a.mDataBinding.rvPrivateWord, i);
             shown[i] = text(row, R.id.tv_word_name);
             assertEquals(string(R.string.size) + (shown[i].equals("1.pdf") ? "1.50KB" : "2.00B"),
                     text(row, R.id.tv_word_size));
@@ -146,8 +127,8 @@ public class PrivateWordTest {
         File doc = write(folder, "3.txt", "t");
         PrivateWordActivity a = open(PrivateWordActivity.class);
         for (int i = 0; i < 3; i++) {
-            String name = text(row(a, i), R.id.tv_word_name);
-            row(a, i).findViewById(R.id.llWord).performClick();
+            String name = text(row(a.mDataBinding.rvPrivateWord, i), R.id.tv_word_name);
+            row(a.mDataBinding.rvPrivateWord, i).findViewById(R.id.llWord).performClick();
             Intent started = next(a);
             if (name.equals(video.getName())) {
                 assertEquals(VideoPlayActivity.class.getName(), started.getComponent().getClassName());
@@ -178,27 +159,27 @@ public class PrivateWordTest {
         assertEquals(View.VISIBLE, b.llPrivateWordSelectAll.getVisibility());
         assertEquals(View.VISIBLE, b.tvPrivateWordDelete.getVisibility());
         assertEquals(string(R.string.cancel), b.tvPrivateWordManager.getText().toString());
-        assertEquals(View.VISIBLE, row(a, 0).findViewById(R.id.iv_word_selector).getVisibility());
+        assertEquals(View.VISIBLE, row(a.mDataBinding.rvPrivateWord, 0).findViewById(R.id.iv_word_selector).getVisibility());
 
         b.tvPrivateWordDelete.performClick();
         assertEquals(string(R.string.delete_word_tips), lastToast());
         assertEquals(3, folder.list().length);
 
         // one row by its own selector
-        String gone = text(row(a, 1), R.id.tv_word_name);
-        row(a, 1).findViewById(R.id.iv_word_selector).performClick();
+        String gone = text(row(a.mDataBinding.rvPrivateWord, 1), R.id.tv_word_name);
+        row(a.mDataBinding.rvPrivateWord, 1).findViewById(R.id.iv_word_selector).performClick();
         b.tvPrivateWordDelete.performClick();
         assertEquals(string(R.string.delete_success), lastToast());
         assertEquals(2, folder.list().length);
         assertTrue(!new File(folder, gone).exists());
         assertEquals(2, b.rvPrivateWord.getAdapter().getItemCount());
-        assertTrue(!row(a, 0).findViewById(R.id.iv_word_selector).isSelected());
+        assertTrue(!row(a.mDataBinding.rvPrivateWord, 0).findViewById(R.id.iv_word_selector).isSelected());
 
         // select all, then unselect all, then select all again and delete
         b.llPrivateWordSelectAll.performClick();
-        assertTrue(b.ivPrivateWordSelectAll.isSelected() && row(a, 1).findViewById(R.id.iv_word_selector).isSelected());
+        assertTrue(b.ivPrivateWordSelectAll.isSelected() && row(a.mDataBinding.rvPrivateWord, 1).findViewById(R.id.iv_word_selector).isSelected());
         b.llPrivateWordSelectAll.performClick();
-        assertTrue(!row(a, 0).findViewById(R.id.iv_word_selector).isSelected());
+        assertTrue(!row(a.mDataBinding.rvPrivateWord, 0).findViewById(R.id.iv_word_selector).isSelected());
         b.llPrivateWordSelectAll.performClick();
         b.tvPrivateWordDelete.performClick();
         assertEquals(0, folder.list().length);

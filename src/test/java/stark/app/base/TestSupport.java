@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.Utils;
+
+import java.io.File;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -67,5 +72,26 @@ public final class TestSupport {
 
     public static <T extends Activity> T open(Class<T> type) {
         return open(type, new Intent(ApplicationProvider.getApplicationContext(), type));
+    }
+
+    /** Taps the add view, answers the picker it started with the file and returns the picker's intent. */
+    public static Intent pick(Activity activity, View add, File file) {
+        add.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        return picker;
+    }
+
+    /** The view of a list's row, after laying the list out on a phone-sized screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
