@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.lang.ref.WeakReference;
+
 import ad.provider.AdManager;
 import ad.provider.AdProvider;
 import sdk.common.base.util.LogUtils;
@@ -27,14 +29,14 @@ public class AdHelper {
     /**
      * The activity that hosts the app's main ads (the home screen).
      */
-    public Activity attachedActivity;
+    public WeakReference<Activity> attachedActivity;
 
     public static AdHelper getInstance() {
         return instance;
     }
 
     public void attach(Activity activity) {
-        attachedActivity = activity;
+        attachedActivity = new WeakReference<>(activity);
     }
 
     public void setAdLoader(AdLoader adLoader) {
