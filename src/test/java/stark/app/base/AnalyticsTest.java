@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -79,14 +78,8 @@ public class AnalyticsTest {
         server.shutdown();
     }
 
-    private static SplashActivity startSplash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestSupport.idle();
-        return splash;
-    }
-
     private static void agreeToTerms() {
-        startSplash();
+        StartTest.startSplash();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSupport.idle();
     }
@@ -117,7 +110,7 @@ public class AnalyticsTest {
         assertTrue(launch.get("device").matches("\\d+"));
 
         app.onCreate();
-        startSplash();
+        StartTest.startSplash();
         assertNull(request(1000));
     }
 
@@ -162,20 +155,20 @@ public class AnalyticsTest {
         agreeToTerms();
         PrefsUtils.putBoolean(app, AppConfigManager.VIP_KEY, true);
         config.settings.setProperty("ad.enabled", "true");
-        SplashActivity splash = startSplash();
+        SplashActivity splash = StartTest.startSplash();
         assertEquals(HomeActivity.class.getName(), TestSupport.next(splash).getComponent().getClassName());
         assertTrue(Umeng.events.isEmpty());
 
         PrefsUtils.putBoolean(app, AppConfigManager.VIP_KEY, false);
-        splash = startSplash();
+        splash = StartTest.startSplash();
         assertEquals(HomeActivity.class.getName(), TestSupport.next(splash).getComponent().getClassName());
         assertEquals("ID_AD_Launch", Umeng.events.get(0).get("eventId"));
         assertEquals("tertiary_no_ad", Umeng.events.get(0).get("state"));
 
         config.settings.setProperty("ad.type", "3");
         config.settings.setProperty("ad.primary", "a,s,b,n,i,r,l");
-        startSplash();
+        StartTest.startSplash();
         assertEquals("primary_no_ad", Umeng.events.get(1).get("state"));
-        assertEquals("s", ((SplashActivity) startSplash()).config.idSplash());
+        assertEquals("s", ((SplashActivity) StartTest.startSplash()).config.idSplash());
     }
 }
