@@ -6,11 +6,6 @@ import android.os.Environment;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * File helpers for the private folders on external storage.
@@ -53,31 +48,13 @@ public class FileUtils {
     }
 
     public static boolean copyFile(String src, String dst) {
-        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        return com.blankj.utilcode.util.FileUtils.copy(src, dst);
     }
 
     /**
      * Deletes a file, or a folder with everything in it.
      */
     public static boolean deleteFile(String path) {
-        return delete(new File(path));
-    }
-
-    private static boolean delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        return file.delete();
+        return com.blankj.utilcode.util.FileUtils.delete(path);
     }
 }
