@@ -67,12 +67,14 @@ public class AnalyticsTest {
         baseUrl = config.analyticsBaseUrl;
         settings = (Properties) config.settings.clone();
         config.analyticsBaseUrl = server.url("/").toString();
+        config.analyticsApi = null;
         Umeng.events.clear();
     }
 
     @After
     public void tearDown() throws Exception {
         config.analyticsBaseUrl = baseUrl;
+        config.analyticsApi = null;
         config.settings = settings;
         UmengAnalytics.disabled = false;
         server.shutdown();

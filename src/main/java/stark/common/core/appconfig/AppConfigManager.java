@@ -27,7 +27,6 @@ public class AppConfigManager {
     public String packageName, channel;
     public String analyticsBaseUrl;
     public AnalyticsApi analyticsApi;
-    public String analyticsApiUrl;
 
     public AppConfigManager() {
         try (InputStream in = AppConfigManager.class.getClassLoader().getResourceAsStream("app_config.properties")) {
@@ -92,13 +91,12 @@ public class AppConfigManager {
     }
 
     public synchronized AnalyticsApi getAnalyticsApi() {
-        if (analyticsApi == null || !analyticsBaseUrl.equals(analyticsApiUrl)) {
+        if (analyticsApi == null) {
             analyticsApi = new Retrofit.Builder()
                     .baseUrl(analyticsBaseUrl)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .build()
                     .create(AnalyticsApi.class);
-            analyticsApiUrl = analyticsBaseUrl;
         }
         return analyticsApi;
     }
