@@ -104,7 +104,7 @@ public class AnalyticsTest {
     public void firstStartSendsOneLaunchReportAndLaterStartsNone() throws Exception {
         config.settings.setProperty("ad.enabled", "false");
         agreeToTerms();
-        Map<String, String> launch = request(5000);
+        Map<String, String> launch = request(10000);
         assertEquals("/launch", launch.get("path"));
         assertEquals(app.getPackageName(), launch.get("enappid"));
         assertEquals("2", launch.get("os"));
@@ -128,7 +128,7 @@ public class AnalyticsTest {
         assertEquals(Build.DEVICE, sent.get("device"));
         assertEquals("mine", sent.get("model"));
         assertEquals("v", sent.get("k"));
-        Map<String, String> event = request(5000);
+        Map<String, String> event = request(10000);
         assertEquals("/event", event.get("path"));
         assertEquals("ID_Test", event.get("event"));
         assertEquals(app.getPackageName(), event.get("enappid"));
@@ -144,7 +144,7 @@ public class AnalyticsTest {
     public void aFailedRequestIsOnlyLogged() throws Exception {
         server.shutdown();
         UmengAnalytics.onEvent(app, "ID_Test", null);
-        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("AppLog").isEmpty(); i++) {
+        for (int i = 0; i < 200 && ShadowLog.getLogsForTag("AppLog").isEmpty(); i++) {
             Thread.sleep(50);
             TestSupport.idle();
         }

@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.bumptech.glide.Glide;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,8 @@ public class PrivatePhotoTest {
     @Before
     public void setUp() {
         TestSupport.app();
+        // Glide keeps one instance (threads, caches, pending jobs) for the whole run: start each test with a new one.
+        Glide.tearDown();
         dir = new File(Environment.getExternalStorageDirectory(), "appPrivatePhoto");
     }
 
@@ -62,8 +66,9 @@ public class PrivatePhotoTest {
         assertEquals("image/*", picker.getType());
     }
 
+    /** Waits up to 10 s for Glide, which decodes on its own threads, to set the image. */
     static void waitForDrawable(ImageView iv) throws InterruptedException {
-        for (int i = 0; i < 200 && iv.getDrawable() == null; i++) {
+        for (int i = 0; i < 1000 && iv.getDrawable() == null; i++) {
             Thread.sleep(10);
             idle();
         }

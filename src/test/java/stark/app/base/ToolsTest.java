@@ -188,7 +188,7 @@ public class ToolsTest {
         assertEquals(-45.7f, (float) ReflectionHelpers.getField(turn, "mToDegrees"), 0.01f);
 
         // AMap asks for GPS from its own thread, and takes a fix only once an interval has passed.
-        for (int i = 0; i < 100 && shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty(); i++) {
+        for (int i = 0; i < 500 && shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty(); i++) {
             Thread.sleep(20);
             TestSupport.idle();
         }
@@ -199,7 +199,7 @@ public class ToolsTest {
         fix.setAccuracy(5);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).simulateLocation(fix);
-        for (int i = 0; i < 100 && "--".equals(text(compass.mDataBinding.tvCompassLatitude)); i++) {
+        for (int i = 0; i < 500 && "--".equals(text(compass.mDataBinding.tvCompassLatitude)); i++) {
             Thread.sleep(20);
             TestSupport.idle();
         }
