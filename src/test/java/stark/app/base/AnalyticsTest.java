@@ -144,10 +144,7 @@ public class AnalyticsTest {
     public void aFailedRequestIsOnlyLogged() throws Exception {
         server.shutdown();
         UmengAnalytics.onEvent(app, "ID_Test", null);
-        for (int i = 0; i < 200 && ShadowLog.getLogsForTag("AppLog").isEmpty(); i++) {
-            Thread.sleep(50);
-            TestSupport.idle();
-        }
+        TestSupport.idleUntil(() -> !ShadowLog.getLogsForTag("AppLog").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("AppLog").get(0).msg.startsWith("[onFailure"));
     }
 

@@ -66,15 +66,6 @@ public class PrivatePhotoTest {
         assertEquals("image/*", picker.getType());
     }
 
-    /** Waits up to 10 s for Glide, which decodes on its own threads, to set the image. */
-    static void waitForDrawable(ImageView iv) throws InterruptedException {
-        for (int i = 0; i < 1000 && iv.getDrawable() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertNotNull(iv.getDrawable());
-    }
-
     @Test
     public void emptySectionShowsNoDataAndManageAsksToAdd() {
         PrivatePhotoActivity a = open(PrivatePhotoActivity.class);
@@ -175,7 +166,9 @@ public class PrivatePhotoTest {
         assertEquals(f.getAbsolutePath(), PhotoActivity.photoUrl);
 
         PhotoActivity photo = open(PhotoActivity.class, next);
-        waitForDrawable(photo.mDataBinding.ivPhotoImage);
+        ImageView image = photo.mDataBinding.ivPhotoImage;
+        TestSupport.idleUntil(() -> image.getDrawable() != null);
+        assertNotNull(image.getDrawable());
         photo.mDataBinding.ivPhotoBack.performClick();
         assertTrue(photo.isFinishing());
     }

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -40,6 +41,14 @@ public final class TestSupport {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles until the condition holds, or 10 s have passed: for work the app does on other threads. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 
     /** The text of the latest toast, blankj's (text in its own view) or a plain one. */

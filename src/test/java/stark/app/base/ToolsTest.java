@@ -188,10 +188,7 @@ public class ToolsTest {
         assertEquals(-45.7f, (float) ReflectionHelpers.getField(turn, "mToDegrees"), 0.01f);
 
         // AMap asks for GPS from its own thread, and takes a fix only once an interval has passed.
-        for (int i = 0; i < 500 && shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty(); i++) {
-            Thread.sleep(20);
-            TestSupport.idle();
-        }
+        TestSupport.idleUntil(() -> !shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         idleFor(5000);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(48.8566);
@@ -199,10 +196,7 @@ public class ToolsTest {
         fix.setAccuracy(5);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).simulateLocation(fix);
-        for (int i = 0; i < 500 && "--".equals(text(compass.mDataBinding.tvCompassLatitude)); i++) {
-            Thread.sleep(20);
-            TestSupport.idle();
-        }
+        TestSupport.idleUntil(() -> !"--".equals(text(compass.mDataBinding.tvCompassLatitude)));
         assertEquals("48.86", text(compass.mDataBinding.tvCompassLatitude));
         assertEquals("2.35", text(compass.mDataBinding.tvCompassLongitude));
     }
