@@ -143,6 +143,9 @@ public class DiaryTest {
         b.sbSelector.setProgress(4);
         b.etCreateDailyContent.setText("Second");
         b.tvCreateDailyConfirm.performClick();
+        List<DailyBean> saved = stored();
+        saved.get(1).setDailyTime("2020/02/29");
+        DiaryStorage.putList("diaryBean", saved);
         PrivateDailyActivity diary = open(PrivateDailyActivity.class);
 
         row(diary.mDataBinding.rvPrivateDaily, 1).performClick();
@@ -164,6 +167,7 @@ public class DiaryTest {
         assertEquals("First entry text", list.get(0).getDailyContent());
         assertEquals("Second, now rewritten", list.get(1).getDailyContent());
         assertEquals("Second, no", list.get(1).getDailyTitle());
+        assertEquals("2020/02/29", list.get(1).getDailyTime());
         assertEquals("#00FF3A", list.get(1).getTextColor());
         assertEquals(20, list.get(1).getTextSize());
         assertEquals(2, diary.mDataBinding.rvPrivateDaily.getAdapter().getItemCount());

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -195,6 +196,8 @@ public class OwnFolderTest {
         Intent picker = TestSupport.pick(f, f.mDataBinding.ivOneselfFolderAdd, picked);
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         assertEquals(type, picker.getType());
+        assertEquals(type.startsWith("video") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker.getData());
     }
 
     private static PhotoFragment photos(OneselfFolderActivity f) {

@@ -13,8 +13,13 @@ import static stark.app.base.TestSupport.pick;
 import static stark.app.base.TestSupport.row;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +32,9 @@ import com.bumptech.glide.Glide;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +64,41 @@ public class PrivatePhotoTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
+    }
+
+    /** A gallery that has a row without a path for picture 1 and no row for any other. */
+    public static class PathlessGallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            if ("1".equals(uri.getLastPathSegment())) rows.addRow(new Object[]{null});
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Taps the add icon and answers the picker it starts with the file. */
@@ -99,6 +141,15 @@ public class PrivatePhotoTest {
         assertEquals(2, dir.listFiles().length);
         assertEquals(2, a.mDataBinding.rvPrivatePhoto.getAdapter().getItemCount());
         assertEquals(string(R.string.add_photo_success), lastToast());
+
+        // A picked picture whose gallery row holds no path, or that has no row, adds nothing and shows no success.
+        Robolectric.setupContentProvider(PathlessGallery.class, "gallery");
+        int toasts = ShadowToast.shownToastCount();
+        pick(a, a.mDataBinding.ivPrivatePhotoAdd, Uri.parse("content://gallery/1"));
+        pick(a, a.mDataBinding.ivPrivatePhotoAdd, Uri.parse("content://gallery/2"));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(2, dir.listFiles().length);
+        assertEquals(2, a.mDataBinding.rvPrivatePhoto.getAdapter().getItemCount());
     }
 
     @Test

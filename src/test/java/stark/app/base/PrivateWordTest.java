@@ -20,6 +20,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -99,6 +100,13 @@ public class PrivateWordTest {
         assertEquals(View.GONE, a.mDataBinding.tvPrivateWordNoData.getVisibility());
         assertEquals(cases.length, folder.list().length);
         assertTrue(new File(picks, "song.MP3").exists());
+
+        // A kind the list does not know is not added, and no success is shown.
+        int toasts = ShadowToast.shownToastCount();
+        add(a, write(picks, "report.docx", "content"));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(cases.length, a.mDataBinding.rvPrivateWord.getAdapter().getItemCount());
+        assertEquals(cases.length, folder.list().length);
     }
 
     @Test

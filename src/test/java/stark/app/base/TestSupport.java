@@ -85,9 +85,13 @@ public final class TestSupport {
 
     /** Taps the add view, answers the picker it started with the file and returns the picker's intent. */
     public static Intent pick(Activity activity, View add, File file) {
+        return pick(activity, add, Uri.fromFile(file));
+    }
+
+    public static Intent pick(Activity activity, View add, Uri picked) {
         add.performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
         idle();
         return picker;
     }

@@ -121,6 +121,15 @@ public class ToolsTest {
     }
 
     @Test
+    public void flashlightWithoutACameraStaysOffAndLeavingStillCloses() {
+        ActivityController<ToolsActivity> screen = Robolectric.buildActivity(ToolsActivity.class).setup();
+        screen.get().mDataBinding.ivToolsFlashLight.performClick();
+        assertFalse(screen.get().isSwitch);
+        assertEquals(R.drawable.aasdt, shadowOf(screen.get().mDataBinding.ivToolsFlashLight.getDrawable()).getCreatedFromResId());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void decibelMeterAsksForMicrophoneThenRecordsAndShowsLevels() {
         ToolsActivity tools = TestSupport.open(ToolsActivity.class);
         Intent opened = askAndAllow(tools.mDataBinding.ivToolsDecimeter, Manifest.permission.RECORD_AUDIO);
@@ -154,7 +163,8 @@ public class ToolsTest {
         // 20, 70, 71 and 90 dB; the loudest a microphone gives (32767) is 90 dB.
         peaks = new int[]{10, 3163, 3600, 32767};
         String[] verdicts = {"很安静,几乎感觉不到", "安吵闹:大声说话", "很吵,损伤神经细泡", "很吵,损伤神经细泡"};
-        DBActivity db = TestSupport.open(DBActivity.class);
+        ActivityController<DBActivity> screen = Robolectric.buildActivity(DBActivity.class).setup();
+        DBActivity db = screen.get();
         db.mDataBinding.tvStartTest.performClick();
         for (String verdict : verdicts) {
             idleFor(50);
@@ -162,6 +172,10 @@ public class ToolsTest {
             idleFor(50);
         }
         assertEquals("90", text(db.mDataBinding.tvDBValue));
+
+        // Leaving mid-test lets go of the recorder.
+        screen.pause().stop().destroy();
+        assertNull(db.mViewModel.mMediaRecorderDemo.mMediaRecorder);
     }
 
     @Test

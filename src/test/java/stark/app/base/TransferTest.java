@@ -41,12 +41,14 @@ public class TransferTest {
         throw new AssertionError("no transfer tab");
     }
 
+    private static View.OnKeyListener listener(WebView wv) {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(wv, "mListenerInfo"), "mOnKeyListener");
+    }
+
     /** A back key-down as the WebView hands it to its key listener. */
     private static boolean backDown(WebView wv) {
-        View.OnKeyListener keys = ReflectionHelpers.getField(
-                ReflectionHelpers.getField(wv, "mListenerInfo"), "mOnKeyListener");
         int back = KeyEvent.KEYCODE_BACK;
-        return keys.onKey(wv, back, new KeyEvent(KeyEvent.ACTION_DOWN, back));
+        return listener(wv).onKey(wv, back, new KeyEvent(KeyEvent.ACTION_DOWN, back));
     }
 
     @Test
@@ -83,6 +85,9 @@ public class TransferTest {
         shadowOf(wv).pushEntryToHistory("https://www.baidu.com/");
         shadowOf(wv).pushEntryToHistory("https://www.baidu.com/s");
         assertTrue(backDown(wv));
+        assertEquals("https://www.baidu.com/", wv.getOriginalUrl());
+        // The same press's key up steps back no further.
+        assertTrue(listener(wv).onKey(wv, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         assertEquals("https://www.baidu.com/", wv.getOriginalUrl());
         assertTrue(backDown(wv));
         assertEquals(PAGE, wv.getOriginalUrl());

@@ -23,4 +23,10 @@ public class OrientationUtils {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
+
+    /** Lets go of the screen and the player, once the screen is destroyed. */
+    public void releaseListener() {
+        activity = null;
+        videoPlayer = null;
+    }
 }

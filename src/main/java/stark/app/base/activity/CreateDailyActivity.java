@@ -48,7 +48,9 @@ public class CreateDailyActivity extends BaseNoModelActivity<ActivityCreateDaily
             }
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
-        mCurrentTime = dateFormat.format(new Date(System.currentTimeMillis()));
+        if (TextUtils.isEmpty(mDailyContent)) {
+            mCurrentTime = dateFormat.format(new Date(System.currentTimeMillis()));
+        }
         mDataBinding.sbSelector.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -173,7 +175,7 @@ public class CreateDailyActivity extends BaseNoModelActivity<ActivityCreateDaily
                     //修改已保存的日记数据
                     List<DailyBean> dailyBeanList = DiaryStorage.getList("diaryBean");
                     for (DailyBean iDailyBean : dailyBeanList) {
-                        if (mDailyContent.equals(iDailyBean.getDailyContent())) {
+                        if (mDailyContent.equals(iDailyBean.getDailyContent()) && TextUtils.equals(mCurrentTime, iDailyBean.getDailyTime())) {
                             //日记内容不少于10个字符时仅取前10个字符作为标题，否则将完整的日记内容设置为标题
                             if (mDataBinding.etCreateDailyContent.getText().toString().length() < 10) {
                                 iDailyBean.setDailyTitle(mDataBinding.etCreateDailyContent.getText().toString());
@@ -184,6 +186,7 @@ public class CreateDailyActivity extends BaseNoModelActivity<ActivityCreateDaily
                             iDailyBean.setTextColor(textColor);
                             iDailyBean.setTextSize(sizeCurrent);
                             iDailyBean.setDailyTime(mCurrentTime);
+                            break;
                         }
                     }
                     DiaryStorage.putList("diaryBean", dailyBeanList);

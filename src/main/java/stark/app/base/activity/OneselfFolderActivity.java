@@ -108,7 +108,9 @@ public class OneselfFolderActivity extends BaseNoModelActivity<ActivityOneselfFo
                     File file = uri2File(uri);
                     String url = String.valueOf(FileUtils.createFile(path, ".png"));
                     // The picked file is copied, and the original stays where it was.
-                    FileUtils.copyFile(file.getAbsolutePath(), url);
+                    if (!FileUtils.copyFile(file.getAbsolutePath(), url)) {
+                        break;
+                    }
 
                     Intent intent = new Intent(photoSuccess);
                     intent.putExtra("photoUrl", url);
@@ -121,7 +123,9 @@ public class OneselfFolderActivity extends BaseNoModelActivity<ActivityOneselfFo
                     Uri uri = data.getData();
                     File file = uri2File(uri);
                     String url = String.valueOf(FileUtils.createFile(path, ".mp4"));
-                    FileUtils.copyFile(file.getAbsolutePath(), url);
+                    if (!FileUtils.copyFile(file.getAbsolutePath(), url)) {
+                        break;
+                    }
                     // Name and size are taken from the copy, not the source.
                     File file1 = new File(url);
 
@@ -154,7 +158,7 @@ public class OneselfFolderActivity extends BaseNoModelActivity<ActivityOneselfFo
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     startActivityForResult(intent, 1);
                 } else {
-                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+                    intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
                     startActivityForResult(intent, 2);
                 }
                 break;
@@ -234,18 +238,17 @@ public class OneselfFolderActivity extends BaseNoModelActivity<ActivityOneselfFo
 
     /**
      * Maps the picked URI to a path through the media DATA column and reads the first row. If the
-     * query returns no cursor, the URI's own path is used.
+     * query returns no cursor, no row or no path, the URI's own path is used.
      */
     private File uri2File(Uri uri) {
         String filePath;
         Cursor localCursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        if (localCursor == null) {
+        if (localCursor == null || !localCursor.moveToFirst()) {
             filePath = uri.getPath();
         } else {
             int columnIndex = localCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            localCursor.moveToFirst();
             filePath = localCursor.getString(columnIndex);
         }
-        return new File(filePath);
+        return new File(filePath == null ? uri.getPath() : filePath);
     }
 }

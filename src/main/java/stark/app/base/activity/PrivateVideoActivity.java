@@ -53,7 +53,7 @@ public class PrivateVideoActivity extends BaseNoModelActivity<ActivityPrivateVid
         switch (view.getId()) {
             case R.id.iv_private_video_add:
                 Intent intent = new Intent(Intent.ACTION_PICK,null);
-                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+                intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
                 // Request code 2 must match the check in onActivityResult.
                 startActivityForResult(intent, 2);
                 break;
@@ -122,21 +122,20 @@ public class PrivateVideoActivity extends BaseNoModelActivity<ActivityPrivateVid
     }
 
     /**
-     * Resolves a picked content URI to a file path through the DATA column. With no cursor, the
-     * URI's own path is used. managedQuery leaves closing the cursor to the activity.
+     * Resolves a picked content URI to a file path through the DATA column. With no cursor, no row or
+     * no path in it, the URI's own path is used. managedQuery leaves closing the cursor to the activity.
      */
     private File uri2File(Uri uri) {
         String img_path;
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualimagecursor = managedQuery(uri,proj,null,null,null);
-        if (actualimagecursor == null) {
+        if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
             img_path = uri.getPath();
         } else {
             int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            actualimagecursor.moveToFirst();
             img_path = actualimagecursor.getString(actual_image_column_index);
         }
-        return new File(img_path);
+        return new File(img_path == null ? uri.getPath() : img_path);
     }
 
     @Override
@@ -146,7 +145,10 @@ public class PrivateVideoActivity extends BaseNoModelActivity<ActivityPrivateVid
             Uri uri = data.getData();
             File f = uri2File(uri);
             String targetPath = String.valueOf(FileUtils.createFile(path, ".mp4"));
-            FileUtils.copyFile(f.getAbsolutePath(),targetPath);
+            // A file that could not be copied is neither listed nor reported as added.
+            if (!FileUtils.copyFile(f.getAbsolutePath(),targetPath)) {
+                return;
+            }
             // With an empty list the adapter may not exist yet, so the folder is rescanned. The
             // list is empty, so the rescan adds each file only once, including the new copy.
             if(beans.size()==0){

@@ -218,7 +218,10 @@ public class PrivateWordActivity extends BaseNoModelActivity<ActivityPrivateWord
                     break;
             }
 
-            com.blankj.utilcode.util.FileUtils.copy(originalUri.getPath(), path);
+            // A kind not listed above has no path to copy to: nothing is added then.
+            if (!com.blankj.utilcode.util.FileUtils.copy(originalUri.getPath(), path)) {
+                return;
+            }
 
             ToastUtils.showShort(R.string.add_word_success);
 

@@ -118,8 +118,11 @@ public class ToolsActivity extends BaseNoModelActivity<ActivityToolsBinding> imp
             CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
             try {
                 cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], isSwitch);
-            } catch (CameraAccessException e) {
+            } catch (CameraAccessException | IllegalArgumentException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
+                // The torch did not go off: the icon and state stay on.
+                mDataBinding.ivToolsFlashLight.setImageResource(R.drawable.aasdtd);
+                isSwitch = true;
             }
         } else {
             mDataBinding.ivToolsFlashLight.setImageResource(R.drawable.aasdtd);
@@ -127,8 +130,11 @@ public class ToolsActivity extends BaseNoModelActivity<ActivityToolsBinding> imp
             CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
             try {
                 cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], isSwitch);
-            } catch (CameraAccessException e) {
+            } catch (CameraAccessException | IllegalArgumentException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
+                // The torch did not come on: the icon and state stay off.
+                mDataBinding.ivToolsFlashLight.setImageResource(R.drawable.aasdt);
+                isSwitch = false;
             }
         }
     }

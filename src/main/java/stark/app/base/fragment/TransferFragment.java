@@ -70,10 +70,12 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                // The back key first steps back through page history. Only when no history is left
-                // does it fall through to normal back handling.
+                // The back key first steps back through page history, once per press (on its key
+                // down). Only when no history is left does it fall through to normal back handling.
                 if(webView.canGoBack()&&i== KeyEvent.KEYCODE_BACK){
-                    webView.goBack();
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                        webView.goBack();
+                    }
                     return true;
                 }
                 return false;

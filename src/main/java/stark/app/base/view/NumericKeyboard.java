@@ -196,7 +196,7 @@ public class NumericKeyboard
                 if (numberListener != null && pressedKey != -1) {
                     numberListener.onNumberClick(pressedKey);
                 }
-                clearPressedKey();
+                pressedKey = -1;
                 announce(R.string.numeric_keyboard_up);
                 break;
             case MotionEvent.ACTION_CANCEL:

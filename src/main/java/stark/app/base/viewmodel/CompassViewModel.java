@@ -96,6 +96,12 @@ public class CompassViewModel extends BaseViewModel implements SensorEventListen
             // and reads 东北.
             int rotation = (int) -toDegrees;
             setDegreesText(rotation);
+            // Starts from the same angle a turn nearer, so crossing north turns the short way.
+            if (toDegrees - fromDegrees > 180) {
+                fromDegrees += 360;
+            } else if (fromDegrees - toDegrees > 180) {
+                fromDegrees -= 360;
+            }
 
             RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

@@ -96,6 +96,13 @@ public class DBViewModel extends BaseViewModel implements MediaRecorderDemo.DBVa
         mLiveData.setValue(mLiveData.getValue());
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Leaving the screen mid-test lets go of the microphone and the recorder.
+        mMediaRecorderDemo.stopRecord();
+    }
+
     public void startDBTest() {
         // Each call flips the state: the first call starts recording, the next stops it. dbValues
         // is not cleared, so stats span all runs.
