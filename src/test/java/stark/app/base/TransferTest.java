@@ -41,14 +41,12 @@ public class TransferTest {
         throw new AssertionError("no transfer tab");
     }
 
-    private static View.OnKeyListener listener(WebView wv) {
-        return ReflectionHelpers.getField(ReflectionHelpers.getField(wv, "mListenerInfo"), "mOnKeyListener");
-    }
-
-    /** A back key-down as the WebView hands it to its key listener. */
-    private static boolean backDown(WebView wv) {
+    /** A back key event (down or up) as the WebView hands it to its key listener. */
+    private static boolean backKey(WebView wv, int action) {
+        View.OnKeyListener keys = ReflectionHelpers.getField(
+                ReflectionHelpers.getField(wv, "mListenerInfo"), "mOnKeyListener");
         int back = KeyEvent.KEYCODE_BACK;
-        return listener(wv).onKey(wv, back, new KeyEvent(KeyEvent.ACTION_DOWN, back));
+        return keys.onKey(wv, back, new KeyEvent(action, back));
     }
 
     @Test
@@ -84,14 +82,14 @@ public class TransferTest {
         shadowOf(wv).pushEntryToHistory(PAGE);
         shadowOf(wv).pushEntryToHistory("https://www.baidu.com/");
         shadowOf(wv).pushEntryToHistory("https://www.baidu.com/s");
-        assertTrue(backDown(wv));
+        assertTrue(backKey(wv, KeyEvent.ACTION_DOWN));
         assertEquals("https://www.baidu.com/", wv.getOriginalUrl());
         // The same press's key up steps back no further.
-        assertTrue(listener(wv).onKey(wv, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        assertTrue(backKey(wv, KeyEvent.ACTION_UP));
         assertEquals("https://www.baidu.com/", wv.getOriginalUrl());
-        assertTrue(backDown(wv));
+        assertTrue(backKey(wv, KeyEvent.ACTION_DOWN));
         assertEquals(PAGE, wv.getOriginalUrl());
-        assertFalse(backDown(wv));
+        assertFalse(backKey(wv, KeyEvent.ACTION_DOWN));
     }
 
     @Test
