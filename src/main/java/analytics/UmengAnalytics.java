@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import d.i.a.a.g_2;
+import channel.ChannelReader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ public class UmengAnalytics {
     }
 
     public static String getChannel(Context context) {
-        String channel = g_2.b(context.getApplicationContext());
+        String channel = ChannelReader.getChannel(context.getApplicationContext());
         // Falls back to "huawei" when no channel is found, so the app id lookup always gets a
         // channel.
         return channel == null ? "huawei" : channel;

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import k.b.a.a.c_2;
+import fileopener.FileOpener;
 
 import stark.app.base.activity.PhotoActivity;
 import stark.app.base.activity.VideoPlayActivity;
@@ -92,7 +92,7 @@ public class WordAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 // Suffixes are checked in order: .mp4, then .png, then everything else. Any other
-                // ending, including other image types, goes to c_2.l.
+                // ending, including other image types, goes to FileOpener.openFile.
                 if (mWordBeans.get(position).getWordUrl().endsWith(".mp4")) {
                     // The name and URL reach the player through static fields, so they are set
                     // before startActivity.
@@ -105,7 +105,7 @@ public class WordAdapter extends RecyclerView.Adapter {
                     PhotoActivity.photoUrl = mWordBeans.get(position).getWordUrl();
                     mContext.startActivity(new Intent(mContext, PhotoActivity.class));
                 } else {
-                    c_2.l(mWordBeans.get(position).getWordUrl());
+                    FileOpener.openFile(mWordBeans.get(position).getWordUrl());
                 }
             }
         });

@@ -1,5 +1,5 @@
 // Stand-in for the file-opening helper (not served by any registry): opens a file in a viewer app.
-package k.b.a.a;
+package fileopener;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,10 +10,10 @@ import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
-public class c_2 {
+public class FileOpener {
 
     /** Starts an ACTION_VIEW for the file, typed by its extension ("any" type when unknown). */
-    public static void l(String path) {
+    public static void openFile(String path) {
         File file = new File(path);
         String type = null;
         String name = file.getName();

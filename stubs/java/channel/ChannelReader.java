@@ -1,12 +1,12 @@
 // Stand-in for the APK channel reader (not served by any registry): no channel is packed into this build.
-package d.i.a.a;
+package channel;
 
 import android.content.Context;
 
-public class g_2 {
+public class ChannelReader {
 
     /** Returns the channel packed into the APK, or null when there is none (always the case here). */
-    public static String b(Context context) {
+    public static String getChannel(Context context) {
         return null;
     }
 }
