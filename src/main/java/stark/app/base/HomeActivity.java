@@ -25,7 +25,7 @@ public class HomeActivity extends BaseTabFragmentHomeActivity<ActivityHomeBindin
 
     @NonNull
     @Override
-    public List<BaseTabFragmentHomeActivity<ActivityHomeBinding>.FragmentViewBinder> getFragmentViewBinders() {
+    public List<FragmentViewBinder> getFragmentViewBinders() {
         // Each binder pairs a fragment with the bottom tab view whose click switches to it.
         List<FragmentViewBinder> list = new ArrayList<>();
         list.add(new FragmentViewBinder(HomeFragment.class, R.id.index_bottom_home));
@@ -44,13 +44,13 @@ public class HomeActivity extends BaseTabFragmentHomeActivity<ActivityHomeBindin
     @Override
     public void initView() {
         super.initView();
-        AdHelper.getInstance().showAd(this, ((ActivityHomeBinding) mDataBinding).container, true);
-        ((ActivityHomeBinding) mDataBinding).ivHomeTools.setOnClickListener(this);
+        AdHelper.getInstance().showAd(this, mDataBinding.container, true);
+        mDataBinding.ivHomeTools.setOnClickListener(this);
     }
 
     private void resetTextView() {
-        ((ActivityHomeBinding) mDataBinding).indexBottomHome.setSelected(false);
-        ((ActivityHomeBinding) mDataBinding).indexBottomTransfer.setSelected(false);
+        mDataBinding.indexBottomHome.setSelected(false);
+        mDataBinding.indexBottomTransfer.setSelected(false);
     }
 
     @Override
@@ -59,10 +59,10 @@ public class HomeActivity extends BaseTabFragmentHomeActivity<ActivityHomeBindin
         resetTextView();
         switch (view.getId()) {
             case R.id.index_bottom_home:
-                ((ActivityHomeBinding) mDataBinding).indexBottomHome.setSelected(true);
+                mDataBinding.indexBottomHome.setSelected(true);
                 break;
             case R.id.index_bottom_transfer:
-                ((ActivityHomeBinding) mDataBinding).indexBottomTransfer.setSelected(true);
+                mDataBinding.indexBottomTransfer.setSelected(true);
                 break;
         }
     }

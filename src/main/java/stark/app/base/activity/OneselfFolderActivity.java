@@ -106,7 +106,7 @@ public class OneselfFolderActivity extends BaseNoModelActivity<ActivityOneselfFo
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     File file = uri2File(uri);
-                    String url = String.valueOf(FileUtils.createFile(path, ".png"));
+                    String url = FileUtils.createFile(path, ".png");
                     // The picked file is copied, and the original stays where it was.
                     if (!FileUtils.copyFile(file.getAbsolutePath(), url)) {
                         break;
@@ -122,7 +122,7 @@ public class OneselfFolderActivity extends BaseNoModelActivity<ActivityOneselfFo
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     File file = uri2File(uri);
-                    String url = String.valueOf(FileUtils.createFile(path, ".mp4"));
+                    String url = FileUtils.createFile(path, ".mp4");
                     if (!FileUtils.copyFile(file.getAbsolutePath(), url)) {
                         break;
                     }
@@ -151,7 +151,7 @@ public class OneselfFolderActivity extends BaseNoModelActivity<ActivityOneselfFo
                 finish();
                 break;
             case R.id.iv_oneself_folder_add:
-                intent = new Intent("android.intent.action.PICK", null);
+                intent = new Intent(Intent.ACTION_PICK, null);
                 // The media type follows the tab the pager last reported as primary. Before any
                 // page is reported, this is null, which takes the video branch.
                 if (mAdapter.getPrimaryFragment() instanceof PhotoFragment) {

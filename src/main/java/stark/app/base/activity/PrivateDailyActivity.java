@@ -68,9 +68,9 @@ public class PrivateDailyActivity extends BaseNoModelActivity<ActivityPrivateDai
     public void initData() {
         // Storage must be bound to these prefs before any getList or putList, including the
         // receiver's.
-        DiaryStorage.init(getSharedPreferences("url", 0));
+        DiaryStorage.init(getSharedPreferences("url", MODE_PRIVATE));
 
-        IntentFilter intentFilter = new IntentFilter("jason.broadcast.editNotesSuccess");
+        IntentFilter intentFilter = new IntentFilter(CreateDailyActivity.editNotesSuccess);
         // Registered here and unregistered in onDestroy; the two must stay paired.
         registerReceiver(broadcastReceiver, intentFilter);
 

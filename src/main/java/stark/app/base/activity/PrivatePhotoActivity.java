@@ -81,7 +81,7 @@ public class PrivatePhotoActivity extends BaseNoModelActivity<ActivityPrivatePho
         // Nothing is listed unless storage is available and in the "mounted" state; beans then
         // stays empty and the adapter is never created.
         if(FileUtils.isStorageAvailable()){
-            if(Environment.getExternalStorageState().equals("mounted")){
+            if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){
                 File dir = new File(path);
                 if(!dir.exists()){
                     // A failed mkdirs is only logged. listFiles then returns null, which falls
@@ -137,7 +137,7 @@ public class PrivatePhotoActivity extends BaseNoModelActivity<ActivityPrivatePho
         if (requestCode == 1 && resultCode == RESULT_OK) {
             Uri uri = data.getData();
             File f = uri2File(uri);
-            String targetPath = String.valueOf(FileUtils.createFile(path, ".png"));
+            String targetPath = FileUtils.createFile(path, ".png");
             // A file that could not be copied is neither listed nor reported as added.
             if (!FileUtils.copyFile(f.getAbsolutePath(),targetPath)) {
                 return;

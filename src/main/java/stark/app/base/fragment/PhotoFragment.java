@@ -19,6 +19,7 @@ import java.util.List;
 
 import kit.base.app.file.FileUtils;
 
+import stark.app.base.activity.OneselfFolderActivity;
 import stark.app.base.adapter.PhotoAdapter;
 import stark.app.base.bean.PhotoBean;
 import stark.app.base.databinding.FragmentPhotoBinding;
@@ -56,7 +57,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> imp
     public void initData() {
         // Registered here and unregistered in onDestroy. A newly saved photo is announced with
         // this action and its path in "photoUrl".
-        IntentFilter filter = new IntentFilter("jason.broadcast.photoSuccess");
+        IntentFilter filter = new IntentFilter(OneselfFolderActivity.photoSuccess);
         getActivity().registerReceiver(broadcastReceiver, filter);
         getFolderPhoto();
     }
