@@ -60,13 +60,13 @@ public class InputPasswordActivity extends BaseNoModelActivity<ActivityInputPass
             @Override
             public void onTextChanged(String text) {
                 // Joins the boxes in order. For example, boxes holding 1,2,3,4,5,6 give "123456".
-                String sp = mDataBinding.etPwd1.getTextContent() + mDataBinding.etPwd2.getTextContent()
+                String enteredPassword = mDataBinding.etPwd1.getTextContent() + mDataBinding.etPwd2.getTextContent()
                         + mDataBinding.etPwd3.getTextContent() + mDataBinding.etPwd4.getTextContent()
                         + mDataBinding.etPwd5.getTextContent() + mDataBinding.etPwd6.getTextContent();
                 // On a mismatch only a toast is shown and the boxes keep their digits. Since
                 // setText ignores input once all six are full, the user must delete before
                 // retrying.
-                if (sp.equals(PrefsUtils.getString(mContext, "password", ""))) {
+                if (enteredPassword.equals(PrefsUtils.getString(mContext, "password", ""))) {
                     // Storage read and write permissions are requested before any section opens.
                     // Nothing opens unless onGranted runs.
                     PermissionUtils request = PermissionUtils.permission(

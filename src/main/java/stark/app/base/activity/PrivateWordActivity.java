@@ -103,9 +103,9 @@ public class PrivateWordActivity extends BaseNoModelActivity<ActivityPrivateWord
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            File originalUri = UriUtils.uri2File(data.getData());
+            File originalFile = UriUtils.uri2File(data.getData());
 
-            String filename = originalUri.getName();
+            String filename = originalFile.getName();
             String type = filename
                     .substring(filename.lastIndexOf(".") + 1, filename.length())
                     .toLowerCase(Locale.getDefault());
@@ -219,7 +219,7 @@ public class PrivateWordActivity extends BaseNoModelActivity<ActivityPrivateWord
             }
 
             // A kind not listed above has no path to copy to: nothing is added then.
-            if (!com.blankj.utilcode.util.FileUtils.copy(originalUri.getPath(), path)) {
+            if (!com.blankj.utilcode.util.FileUtils.copy(originalFile.getPath(), path)) {
                 return;
             }
 

@@ -30,9 +30,9 @@ public class PhotoAdapter extends RecyclerView.Adapter {
 
     public int mFlag;
 
-    public PhotoAdapter(Context context, List<PhotoBean> photoBean) {
+    public PhotoAdapter(Context context, List<PhotoBean> photoBeans) {
         this.mContext = context;
-        this.mPhotoBeans = photoBean;
+        this.mPhotoBeans = photoBeans;
     }
 
     @Override

@@ -22,25 +22,25 @@ import stark.app.base.bean.VideoBean;
 import wnmm.yaos.yk.R;
 
 /**
- * Lists videos with a thumbnail, name, size and selector. mPhotoBeans holds VideoBean items, and
+ * Lists videos with a thumbnail, name, size and selector. mVideoBeans holds VideoBean items, and
  * their selected flag is the only record of selection.
  */
 public class VideoAdapter extends RecyclerView.Adapter {
 
     public Context mContext;
-    public List<VideoBean> mPhotoBeans;
+    public List<VideoBean> mVideoBeans;
 
     public int mFlag;
 
-    public VideoAdapter(Context context, List<VideoBean> photoBean) {
+    public VideoAdapter(Context context, List<VideoBean> videoBeans) {
         this.mContext = context;
-        this.mPhotoBeans = photoBean;
+        this.mVideoBeans = videoBeans;
     }
 
     @Override
     public int getItemCount() {
-        if (mPhotoBeans != null) {
-            return mPhotoBeans.size();
+        if (mVideoBeans != null) {
+            return mVideoBeans.size();
         }
         return 0;
     }
@@ -50,9 +50,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
         final MyViewHolder myViewHolder = (MyViewHolder) holder;
         // The thumbnail is requested from the video URL itself, since there is no separate image
         // field.
-        Glide.with(mContext).load(mPhotoBeans.get(position).getVideoUrl()).into(myViewHolder.mIvVideoImage);
-        myViewHolder.mTvVideoName.setText(mPhotoBeans.get(position).getVideoName());
-        myViewHolder.mTvVideoSize.setText(mPhotoBeans.get(position).getVideoSize());
+        Glide.with(mContext).load(mVideoBeans.get(position).getVideoUrl()).into(myViewHolder.mIvVideoImage);
+        myViewHolder.mTvVideoName.setText(mVideoBeans.get(position).getVideoName());
+        myViewHolder.mTvVideoSize.setText(mVideoBeans.get(position).getVideoSize());
 
         // A value of 1 hides the selector, and any other value shows it.
         if (mFlag == 1) {
@@ -61,19 +61,19 @@ public class VideoAdapter extends RecyclerView.Adapter {
             myViewHolder.mIvVideoSelector.setVisibility(View.VISIBLE);
         }
 
-        mPhotoBeans.get(position).setSelect(mPhotoBeans.get(position).isSelect());
+        mVideoBeans.get(position).setSelect(mVideoBeans.get(position).isSelect());
         // This is reapplied on every bind so a recycled row never shows another video's selection.
-        myViewHolder.mIvVideoSelector.setSelected(mPhotoBeans.get(position).isSelect());
+        myViewHolder.mIvVideoSelector.setSelected(mVideoBeans.get(position).isSelect());
         // The listener captures this bind's position and is replaced the next time the same view
         // is bound.
         myViewHolder.mIvVideoSelector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mPhotoBeans.get(position).isSelect()) {
-                    mPhotoBeans.get(position).setSelect(false);
+                if (mVideoBeans.get(position).isSelect()) {
+                    mVideoBeans.get(position).setSelect(false);
                     myViewHolder.mIvVideoSelector.setSelected(false);
                 } else {
-                    mPhotoBeans.get(position).setSelect(true);
+                    mVideoBeans.get(position).setSelect(true);
                     myViewHolder.mIvVideoSelector.setSelected(true);
                 }
             }
@@ -84,8 +84,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 // Nothing is put in the Intent. The name and URL reach VideoPlayActivity through
                 // its static fields, which are assigned before startActivity.
-                VideoPlayActivity.videoPlayTitle = mPhotoBeans.get(position).getVideoName();
-                VideoPlayActivity.videoPlayUrl = mPhotoBeans.get(position).getVideoUrl();
+                VideoPlayActivity.videoPlayTitle = mVideoBeans.get(position).getVideoName();
+                VideoPlayActivity.videoPlayUrl = mVideoBeans.get(position).getVideoUrl();
                 mContext.startActivity(new Intent(mContext, VideoPlayActivity.class));
             }
         });

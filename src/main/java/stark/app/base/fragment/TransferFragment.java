@@ -69,10 +69,10 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         webView.clearHistory();
         webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // The back key first steps back through page history, once per press (on its key
                 // down). Only when no history is left does it fall through to normal back handling.
-                if(webView.canGoBack()&&i== KeyEvent.KEYCODE_BACK){
+                if(webView.canGoBack()&&keyCode== KeyEvent.KEYCODE_BACK){
                     if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         webView.goBack();
                     }
@@ -109,14 +109,14 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
 
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
             // Shown while a page loads and set INVISIBLE when it finishes, so the bar keeps its
             // space in the layout.
             mDataBinding.progressbar.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
+        public void onPageFinished(WebView webView, String url) {
             mDataBinding.progressbar.setVisibility(View.INVISIBLE);
         }
     };
@@ -134,14 +134,14 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
             return true;
         }
         @Override
-        public void onReceivedTitle(WebView webView, String s) {
-            super.onReceivedTitle(webView, s);
+        public void onReceivedTitle(WebView webView, String title) {
+            super.onReceivedTitle(webView, title);
         }
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            // i is the load progress, from 0 to 100.
-            mDataBinding.progressbar.setProgress(i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            // newProgress is the load progress, from 0 to 100.
+            mDataBinding.progressbar.setProgress(newProgress);
         }
     };
 

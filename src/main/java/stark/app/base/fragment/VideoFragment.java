@@ -21,6 +21,7 @@ import java.util.List;
 
 import kit.base.app.file.FileUtils;
 
+import stark.app.base.activity.OneselfFolderActivity;
 import stark.app.base.adapter.VideoAdapter;
 import stark.app.base.bean.VideoBean;
 import stark.app.base.databinding.FragmentVideoBinding;
@@ -99,15 +100,15 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> imp
         if (FileUtils.hasStoragePermission() && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             String disk = Environment.getExternalStorageDirectory().getPath();
             String path = disk + "/appOneselfFolder/";
-            File File = new File(path);
+            File folder = new File(path);
             // A failed mkdirs is only logged. listFiles then returns null and the empty layout is
             // shown.
-            if (!File.exists() && !File.mkdirs()) {
+            if (!folder.exists() && !folder.mkdirs()) {
                 //创建失败执行的操作
                 Log.e("TAG", "文件夹创建失败");
             }
             //获取文件夹下的列表
-            File[] files = File.listFiles();
+            File[] files = folder.listFiles();
             if (files != null && files.length != 0) {
                 for (File file : files) {
                     // Matches ".mp4" anywhere in the name, not only at the end.
@@ -151,7 +152,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> imp
 
     @Override
     public void initData() {
-        IntentFilter filter = new IntentFilter("jason.broadcast.videoSuccess");
+        IntentFilter filter = new IntentFilter(OneselfFolderActivity.videoSuccess);
         // Not exported, so only broadcasts sent from within this app reach the receiver. It is
         // unregistered in onDestroy.
         ContextCompat.registerReceiver(getActivity(), broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);

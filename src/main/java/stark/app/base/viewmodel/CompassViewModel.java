@@ -68,8 +68,8 @@ public class CompassViewModel extends BaseViewModel implements SensorEventListen
 
         sensorManager = (SensorManager) mContext.getSystemService(Context.SENSOR_SERVICE);
 
-        Sensor magneticFiled = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        if (magneticFiled == null) {
+        Sensor magneticField = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        if (magneticField == null) {
             ToastUtils.showShort("该设备传感器失效，无法进行圆盘转动");
         }
 
