@@ -16,7 +16,7 @@ public class AdManager implements AdProvider {
     }
 
     public static AdManager getInstance() {
-        return AdManager.InstanceHolder.get();
+        return InstanceHolder.get();
     }
 
     @Override
